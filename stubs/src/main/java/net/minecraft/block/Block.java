@@ -1,0 +1,28 @@
+// Stand-in for the host: Minecraft's Block.
+package net.minecraft.block;
+
+import java.util.Collections;
+
+import net.minecraft.item.Item;
+import net.minecraft.util.IItemProvider;
+
+public class Block extends AbstractBlock implements IItemProvider {
+	private BlockState defaultState = new BlockState(this, Collections.emptyMap());
+
+	public Block(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+
+	public final BlockState func_176223_P() {
+		return defaultState;
+	}
+
+	protected final void func_180632_j(BlockState state) {
+		this.defaultState = state;
+	}
+
+	@Override
+	public Item func_199767_j() {
+		return Item.field_179220_a.get(this);
+	}
+}

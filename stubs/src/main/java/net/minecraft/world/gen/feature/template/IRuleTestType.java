@@ -1,0 +1,8 @@
+// Stand-in for the host: Minecraft's IRuleTestType, a rule test's codec.
+package net.minecraft.world.gen.feature.template;
+
+import com.mojang.serialization.Codec;
+
+public interface IRuleTestType<P extends RuleTest> {
+	Codec<P> codec();
+}
