@@ -9,9 +9,4 @@ public abstract class ItemGroup {
 	}
 
 	public abstract ItemStack func_78016_d();
-
-	@Override
-	public String toString() {
-		return label;
-	}
 }
