@@ -5,11 +5,9 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -61,8 +59,6 @@ public class ModLoader {
 			return modId;
 		ClassLoader loader = ModLoader.class.getClassLoader();
 		URI toml = loader.getResource("META-INF/mods.toml").toURI();
-		if (toml.getScheme().equals("jar"))
-			FileSystems.newFileSystem(toml, Collections.emptyMap());
 		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(toml)), StandardCharsets.UTF_8));
 		if (!id.find())
 			throw new IllegalStateException("No modId in " + toml);
