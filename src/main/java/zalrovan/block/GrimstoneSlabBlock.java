@@ -54,7 +54,7 @@ public class GrimstoneSlabBlock extends QuarkExtremeModElements.ModElement {
 				return dropsOriginal;
 			// This is the fallback when the loot table gives nothing. A double slab is two slabs
 			// in one space, so it drops 2. A top or bottom slab drops 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

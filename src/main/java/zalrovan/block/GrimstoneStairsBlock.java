@@ -57,7 +57,7 @@ public class GrimstoneStairsBlock extends QuarkExtremeModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// If the loot table drops nothing, one stairs item is returned instead.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -54,7 +54,7 @@ public class LimestoneBrickSlabBlock extends QuarkExtremeModElements.ModElement 
 				return dropsOriginal;
 			// This is the fallback for an empty loot result. A double slab counts as two and drops
 			// 2. A single top or bottom slab drops 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

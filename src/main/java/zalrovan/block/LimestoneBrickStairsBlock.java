@@ -59,7 +59,7 @@ public class LimestoneBrickStairsBlock extends QuarkExtremeModElements.ModElemen
 				return dropsOriginal;
 			// When the loot table returns nothing, drop a single stairs item so the block is never
 			// lost.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -53,7 +53,7 @@ public class LimestoneSlabBlock extends QuarkExtremeModElements.ModElement {
 				return dropsOriginal;
 			// This fallback applies only when the loot table is empty. A double slab holds two
 			// slabs and drops 2. Top or bottom drops 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

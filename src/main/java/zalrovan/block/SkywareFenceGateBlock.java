@@ -69,7 +69,7 @@ public class SkywareFenceGateBlock extends QuarkExtremeModElements.ModElement {
 			// the gate still drops itself without a loot table.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -61,7 +61,7 @@ public class SkywarePlanksBlock extends QuarkExtremeModElements.ModElement {
 			// item, in a singleton list that callers cannot modify.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class SkywareStairsBlock extends QuarkExtremeModElements.ModElement {
 			// A non-empty loot result wins; otherwise one stairs item drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

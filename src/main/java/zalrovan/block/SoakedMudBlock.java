@@ -61,7 +61,7 @@ public class SoakedMudBlock extends QuarkExtremeModElements.ModElement {
 			// so this method never returns an empty list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -56,7 +56,7 @@ public class SolarBrickSlabBlock extends QuarkExtremeModElements.ModElement {
 				return dropsOriginal;
 			// Fallback count follows the slab type: DOUBLE holds two halves and drops 2, TOP or
 			// BOTTOM drops 1. Used only when the loot table returns nothing.
-			return Collections.singletonList(new ItemStack(this, (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

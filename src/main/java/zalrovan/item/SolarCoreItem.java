@@ -1,7 +1,5 @@
 package zalrovan.item;
 
-import java.util.function.Supplier;
-
 import net.minecraft.item.Item;
 import net.minecraft.item.Rarity;
 import net.minecraftforge.registries.ObjectHolder;
@@ -20,7 +18,7 @@ public class SolarCoreItem extends QuarkExtremeModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		this.elements.items.add((Supplier<Item>) () -> new ItemCustom());
+		this.elements.items.add(() -> new ItemCustom());
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

@@ -1,7 +1,5 @@
 package zalrovan.item;
 
-import java.util.function.Supplier;
-
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -23,7 +21,7 @@ public class TomatoItem extends QuarkExtremeModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		this.elements.items.add((Supplier<Item>) () -> new FoodItemCustom());
+		this.elements.items.add(() -> new FoodItemCustom());
 	}
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {

@@ -22,7 +22,7 @@ public class QuarkExtremeItemGroup extends QuarkExtremeModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(GrimstoneBlock.block, (int) (1));
+				return new ItemStack(GrimstoneBlock.block, 1);
 			}
 		};
 	}

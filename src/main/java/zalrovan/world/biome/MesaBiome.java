@@ -40,9 +40,9 @@ public class MesaBiome extends QuarkExtremeModElements.ModElement {
 			// The biome is static and registered once. Later register events skip it, and the
 			// first biome stays.
 			if (biome == null) {
-				final BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_((int) 12638463)
-						.func_235246_b_((int) -6325215).func_235248_c_((int) -6325215).func_242539_d((int) 7972607)
-						.func_242540_e((int) -3355648).func_242541_f((int) -3342490).func_235238_a_();
+				final BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(12638463)
+						.func_235246_b_(-6325215).func_235248_c_(-6325215).func_242539_d(7972607)
+						.func_242540_e(-3355648).func_242541_f(-3342490).func_235238_a_();
 				final BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
 						.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(
 								DriedMudBlock.block.func_176223_P(), DriedMudBlock.block.func_176223_P(), DriedMudBlock.block.func_176223_P())));
