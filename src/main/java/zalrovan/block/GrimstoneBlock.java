@@ -105,10 +105,7 @@ public class GrimstoneBlock extends QuarkExtremeModElements.ModElement {
 		 * True only for that one exact block. The random source is ignored.
 		 */
 		public boolean func_215181_a(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
-			if (blockAt.func_177230_c() == Blocks.field_150424_aL)
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.func_177230_c() == Blocks.field_150424_aL;
 		}
 
 		/**
@@ -130,11 +127,8 @@ public class GrimstoneBlock extends QuarkExtremeModElements.ModElement {
 			feature = new OreFeature(OreFeatureConfig.field_236566_a_) {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234919_h_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
+					if (dimension != World.field_234919_h_)
 						return false;
 					return super.func_241855_a(world, generator, rand, pos, config);
 				}
