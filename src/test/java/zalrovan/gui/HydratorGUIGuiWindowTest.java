@@ -10,6 +10,7 @@ import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
@@ -53,9 +54,9 @@ class HydratorGUIGuiWindowTest {
 
 	@Test
 	void escapeClosesTheScreenAndOtherKeysDoNot() {
-		screen.func_231046_a_(65, 0, 0);
+		screen.func_231046_a_(GLFW.GLFW_KEY_A, 0, 0);
 		assertSame(screen, mc.field_71462_r);
-		assertTrue(screen.func_231046_a_(256, 0, 0));
+		assertTrue(screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0));
 		assertNull(mc.field_71462_r);
 		assertFalse(mc.field_195559_v.repeatEventsEnabled);
 	}
